@@ -29,7 +29,7 @@ public class Cmd_stats implements CommandExecutor
 			MyData md = new MyData(p.getUniqueId());
 			p.sendMessage("§7§o<>§6§l=========§8[ §e§lStats §8]§6§l=========§7§o<>");
 			p.sendMessage("§eKills: §3" + md.getKills());
-			p.sendMessage("§eDeaths: §3" + md.getKills());
+			p.sendMessage("§eDeaths: §3" + md.getDeaths());
 			p.sendMessage("§eKDR: §3" + md.getKDR());
 			
 			return true;
@@ -62,7 +62,7 @@ public class Cmd_stats implements CommandExecutor
 			p.sendMessage("§7§o<>§6§l=========§8[ §e§lStats §8]§6§l=========§7§o<>");
 			p.sendMessage("§eName: " + args[0]);
 			p.sendMessage("§eKills: §3" + md.getKills());
-			p.sendMessage("§eDeaths: §3" + md.getKills());
+			p.sendMessage("§eDeaths: §3" + md.getDeaths());
 			p.sendMessage("§eKDR: §3" + md.getKDR());
 			
 			return true;
