@@ -1,0 +1,6 @@
+// Stand-in.
+package net.milkbowl.vault.economy;
+
+public class EconomyResponse
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.command;
+
+public abstract class Command
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.entity;
+
+public interface LivingEntity
+{
+	Player getKiller();
+}
