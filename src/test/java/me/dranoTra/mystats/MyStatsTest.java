@@ -16,9 +16,14 @@ public class MyStatsTest
 	
 	@Before
 	public void start() {
+		clean();
+		server = new StandInServer();
+	}
+	
+	@After
+	public void clean() {
 		config.delete();
 		new File("plugins/MyStats/stats.yml").delete();
-		server = new StandInServer();
 	}
 	
 	private String run(String... lines) throws Exception {
