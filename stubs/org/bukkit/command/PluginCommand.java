@@ -8,9 +8,11 @@ public class PluginCommand extends Command
 
 	public PluginCommand(String usage) { this.usage = usage; }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-	public void execute(CommandSender sender, String label, String[] args) {
+
+	public boolean execute(CommandSender sender, String label, String[] args) {
 		if (!executor.onCommand(sender, this, label, args)) {
 			sender.sendMessage(usage.replace("<command>", label));
 		}
+		return true;
 	}
 }
